@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class Checkout {
 
     /** The code of a payment that could not go through. */
-    public static final int PAYMENT_ERROR = 2;
+    private static final int PAYMENT_ERROR = 2;
 
     private static final Consumer<PaymentResultWithDataListener> UNPAID =
         listener -> listener.onPaymentError(PAYMENT_ERROR, "Payment failed: no payment service here", new PaymentData(new JSONObject()));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import ee.forgr.capacitor.social.login.SocialLoginPlugin;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -32,7 +30,7 @@ public class GoogleSignInTest {
 
     /** What the SocialLogin plugin logged of the results that it was handed. */
     private static List<String> handed() {
-        return ShadowLog.getLogsForTag(SocialLoginPlugin.LOG_TAG).stream().map(log -> log.msg).collect(Collectors.toList());
+        return ShadowLog.getLogsForTag("SocialLogin").stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
     @Test

@@ -11,9 +11,7 @@ import com.getcapacitor.annotation.CapacitorPlugin;
 @CapacitorPlugin(name = "SocialLogin")
 public class SocialLoginPlugin extends Plugin {
 
-    public static final String LOG_TAG = "SocialLogin";
-
     public void handleGoogleLoginIntent(int requestCode, Intent data) {
-        Log.i(LOG_TAG, "Google sign-in result for request code " + requestCode + "; nobody is signed in here");
+        Log.i("SocialLogin", "Google sign-in result for request code " + requestCode + "; nobody is signed in here");
     }
 }
