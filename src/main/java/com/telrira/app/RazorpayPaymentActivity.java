@@ -81,7 +81,7 @@ public class RazorpayPaymentActivity extends Activity implements PaymentResultWi
         Intent data = new Intent();
         data.putExtra("paymentId", razorpayPaymentId);
         // paymentData is optional here, but without it the plugin rejects for lack of a signature.
-        if (paymentData != null && paymentData != null) {
+        if (paymentData != null) {
             if (paymentData.getData() != null) {
                 data.putExtra("paymentData", paymentData.getData().toString());
             }
