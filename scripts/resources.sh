@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step (run by Maven in generate-sources): puts the classes of the AARs that Maven copied to
+# Run by Maven in generate-sources: puts the classes of the AARs that Maven copied to
 # target/aar on the class path (target/classes), links the app's, Capacitor's and the AARs' res and
 # assets with Debian's aapt into target/app.apk, writes the R classes of the library packages to
 # target/generated-sources/r, and tells Robolectric where the apk and the manifest are.

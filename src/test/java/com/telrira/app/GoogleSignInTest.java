@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 3: MainActivity hands Google sign-in results to the SocialLogin plugin. */
+/** MainActivity hands Google sign-in results to the SocialLogin plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleSignInTest {
 

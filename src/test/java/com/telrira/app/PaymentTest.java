@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: NativeRazorpay.open from the web page through the checkout and back to the page. */
+/** NativeRazorpay.open from the web page through the checkout and back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher starts MainActivity, whose bridge has its WebView, both plugins, and cookies on. */
+/** The launcher starts MainActivity, whose bridge has its WebView, both plugins, and cookies on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
